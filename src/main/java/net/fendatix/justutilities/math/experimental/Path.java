@@ -1,0 +1,7 @@
+package net.fendatix.justutilities.math.experimental;
+
+/**
+ * Has no members yet.
+ */
+public class Path {
+}

@@ -1,0 +1,24 @@
+package net.fendatix.justutilities.mixin.registries;
+
+import net.fendatix.justutilities.impl.events.hooks.LifecycleHooks;
+import net.minecraft.class_2378;
+import net.minecraft.class_3612;
+import net.minecraft.class_7923;
+import net.minecraft.class_7924;
+
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+@Mixin(class_3612.class)
+public class FluidRegistryHook {
+
+    @Inject(method = "<clinit>()V", at = @At("RETURN"))
+    private static void justutilities_staticInit(CallbackInfo ci) {
+        // Fires after vanilla fluids are registered; the raw cast adapts the registry's generic
+        // type.
+        LifecycleHooks.registryBootstrap(class_7924.field_41270, (class_2378) class_7923.field_41173);
+    }
+
+}

@@ -1,0 +1,7 @@
+package net.fendatix.justutilities.storage;
+
+/**
+ * Declares no fields or methods.
+ */
+public class DynamicSection {
+}
