@@ -184,7 +184,7 @@ public class OctreeMulVal<T> implements Iterable<T> {
                 // Shrinking back to one entry restores the single-value form; an emptied vector
                 // stays as an empty values list rather than null.
                 if (values.size() == 1) {
-                    this.value = values.getFirst();
+                    this.value = values.firstElement();
                     values = null;
                 }
             } else if (this.value != null) {

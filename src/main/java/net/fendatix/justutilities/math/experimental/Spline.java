@@ -1,7 +1,7 @@
 package net.fendatix.justutilities.math.experimental;
 
-import net.minecraft.util.Tuple;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.class_243;
+import net.minecraft.class_3545;
 
 import org.joml.Quaterniond;
 
@@ -19,7 +19,7 @@ public interface Spline {
      * @param t The time at which the point is interpolated, normalized in the range [0, 1].
      * @return The interpolated point on the spline.
      */
-	Vec3 interpolate(double t);
+	class_243 interpolate(double t);
 
     /**
      * Computes the velocity vector (first derivative) at a given time on the spline.
@@ -28,7 +28,7 @@ public interface Spline {
      * @param t The time at which to compute the velocity, normalized in the range [0, 1].
      * @return The velocity vector at the specified time.
      */
-	Vec3 interpolateVelocity(double t);
+	class_243 interpolateVelocity(double t);
 
     /**
      * Computes the acceleration vector (second derivative) at a given time on the spline.
@@ -37,7 +37,7 @@ public interface Spline {
      * @param t The time at which to compute the acceleration, normalized in the range [0, 1].
      * @return The acceleration vector at the specified time.
      */
-	Vec3 interpolateAcceleration(double t);
+	class_243 interpolateAcceleration(double t);
 
     /**
      * Computes the jolt vector (third derivative) at a given time on the spline.
@@ -46,7 +46,7 @@ public interface Spline {
      * @param t The time at which to compute the jolt, normalized in the range [0, 1].
      * @return The jolt vector at the specified time.
      */
-	Vec3 interpolateJolt(double t);
+	class_243 interpolateJolt(double t);
 
     /**
      * Computes an oriented point along the spline at a given normalized time.
@@ -55,5 +55,5 @@ public interface Spline {
      * @param t The normalized time parameter along the spline, typically in the range [0, 1].
      * @return A tuple containing the position (Vec3) and orientation (Quaterniond) of the oriented point.
      */
-	Tuple<Vec3, Quaterniond> getOrientedPoint(double t);
+	class_3545<class_243, Quaterniond> getOrientedPoint(double t);
 }
