@@ -39,8 +39,8 @@ public record ContainerAccess(class_1263 container, int[] validSlots) implements
         for (int i : validSlots) {
             class_1799 otherStack = container.method_5438(i);
 
-            // Only slots whose stack passes method_31577 against the argument receive items; no
-            // slot is ever written with method_5447 here.
+            // First only slots whose stack passes method_31577 against the argument receive items;
+            // empty slots are filled afterwards with method_5447.
             if (class_1799.method_31577(otherStack, stack)) {
                 // Example: limit 64, holding 60, 10 remaining gives canInsert 4, leaving 6 for
                 // later slots.
@@ -54,6 +54,12 @@ public record ContainerAccess(class_1263 container, int[] validSlots) implements
 
             // Stops once everything fits; any leftover is returned to the caller.
             if (remaining.method_7947() <= 0) break;
+        }
+
+        for (int i : validSlots) {
+            if (remaining.method_7960()) break;
+            // Each empty slot takes at most one full stack of the rest.
+            if (container.method_5438(i).method_7960()) container.method_5447(i, remaining.method_7971(remaining.method_7914()));
         }
 
         return remaining;
