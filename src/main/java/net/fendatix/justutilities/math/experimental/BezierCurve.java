@@ -1,5 +1,6 @@
 package net.fendatix.justutilities.math.experimental;
 
+import net.fendatix.justutilities.math.QuaternionMath;
 import net.minecraft.class_243;
 
 import org.joml.Quaternionf;
@@ -36,9 +37,15 @@ public record BezierCurve(class_243 posA, class_243 posD, class_243 posA3, class
 
         return new class_243(x, y, z);
     }
+    /**
+     * Faces the curve's tangent at delta, with no roll, as CubicSpline.getRotationQuaternion does.
+     */
     public Quaternionf getOrientation(double delta) {
-        // Orientation does not yet depend on delta; the result is always an identity quaternion.
-        class_243 tangent = null;
-        return new Quaternionf();
+        // The derivative of interpolate, term by term.
+        double x = (-posA3.field_1352 + posB3.field_1352) + 2 * delta * (posA3.field_1352 - posB6.field_1352 + posC3.field_1352) + 3 * delta * delta * (-posA.field_1352 + posB3.field_1352 - posC3.field_1352 + posD.field_1352);
+        double y = (-posA3.field_1351 + posB3.field_1351) + 2 * delta * (posA3.field_1351 - posB6.field_1351 + posC3.field_1351) + 3 * delta * delta * (-posA.field_1351 + posB3.field_1351 - posC3.field_1351 + posD.field_1351);
+        double z = (-posA3.field_1350 + posB3.field_1350) + 2 * delta * (posA3.field_1350 - posB6.field_1350 + posC3.field_1350) + 3 * delta * delta * (-posA.field_1350 + posB3.field_1350 - posC3.field_1350 + posD.field_1350);
+        class_243 tangent = new class_243(x, y, z);
+        return QuaternionMath.getForwardTransformNoRollFloat(tangent.method_1029(), new class_243(0, 1, 0));
     }
 }

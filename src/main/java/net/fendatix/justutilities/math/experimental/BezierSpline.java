@@ -4,9 +4,10 @@ import net.minecraft.class_243;
 
 public record BezierSpline(BezierCurve[] splineSegments) {
     public class_243 interpolate(double delta) {
-        // The segment index is clamped to at most length, not length − 1, so a delta of length or
-        // above indexes past the array.
-        BezierCurve curve = splineSegments[(int) Math.max(0, Math.min(splineSegments.length, Math.floor(delta)))];
-        return curve.interpolate(delta % splineSegments.length);
+        // Segment i covers delta i to i + 1; the index is clamped to the array, so a delta past the
+        // last segment extrapolates it.
+        int index = (int) Math.max(0, Math.min(splineSegments.length - 1, Math.floor(delta)));
+        BezierCurve curve = splineSegments[index];
+        return curve.interpolate(delta - index);
     }
 }

@@ -53,18 +53,16 @@ public interface CubicSpline {
     }
 
     /**
-     * Sums chord lengths. The loop stops before i equals resolution, so the final span up to delta
-     * 1 is not counted.
+     * Sums the lengths of resolution chords, from delta 0 up to delta 1.
      */
     default float getApproxLength(int resolution) {
         float length = 0;
-        // stepSize is computed before resolution is clamped, so a resolution of 0 still divides by
-        // zero into Infinity.
-        float stepSize = 1f/resolution;
+        // resolution is clamped before stepSize uses it, so a resolution of 0 counts one chord.
         resolution = Math.max(1, resolution);
+        float stepSize = 1f/resolution;
 
         class_243 prevPos = getPosition(0);
-        for (int i = 1; i < resolution; i++) {
+        for (int i = 1; i <= resolution; i++) {
             class_243 currentPos = getPosition(i*stepSize);
             length += prevPos.method_1022(currentPos);
             prevPos = currentPos;
@@ -81,8 +79,8 @@ public interface CubicSpline {
         steps.add(0.0f);
 
         float length = 0;
-        float stepSize = 1f/resolution;
         resolution = Math.max(1, resolution);
+        float stepSize = 1f/resolution;
 
         class_243 prevPos = getPosition(0);
         float currentProgress = 0;

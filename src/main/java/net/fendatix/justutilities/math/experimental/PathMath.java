@@ -5,19 +5,17 @@ import net.minecraft.class_243;
 public class PathMath {
 
     /**
-     * Currently always returns null, so callers must not dereference the result.
+     * Linear interpolation: posA at delta 0, posB at delta 1.
      */
     public static final class_243 lerp(class_243 posA, class_243 posB, double delta) {
-        // TODO: Implement
-        return null;
+        return new class_243(posA.field_1352 + (posB.field_1352 - posA.field_1352) * delta, posA.field_1351 + (posB.field_1351 - posA.field_1351) * delta, posA.field_1350 + (posB.field_1350 - posA.field_1350) * delta);
     }
 
     /**
-     * Currently always returns null, like lerp.
+     * Quadratic Bezier from posA to posC, pulled towards posB, as a lerp of two lerps.
      */
     public static final class_243 bezier(class_243 posA, class_243 posB, class_243 posC, double delta) {
-        // TODO: Implement
-        return null;
+        return lerp(lerp(posA, posB, delta), lerp(posB, posC, delta), delta);
     }
 
     /**
