@@ -52,13 +52,13 @@ public record ContainerAccess(class_1263 container, int[] validSlots) implements
                 }
             }
 
-            // Stops once everything fits; any leftover is returned to the caller.
+            // Stops once everything fits; what is left goes to the empty slots below.
             if (remaining.method_7947() <= 0) break;
         }
 
         for (int i : validSlots) {
             if (remaining.method_7960()) break;
-            // Each empty slot takes at most one full stack of the rest.
+            // Each empty slot takes at most one full stack of the rest; any leftover is returned.
             if (container.method_5438(i).method_7960()) container.method_5447(i, remaining.method_7971(remaining.method_7914()));
         }
 
