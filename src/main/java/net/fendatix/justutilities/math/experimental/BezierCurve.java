@@ -46,6 +46,6 @@ public record BezierCurve(class_243 posA, class_243 posD, class_243 posA3, class
         double y = (-posA3.field_1351 + posB3.field_1351) + 2 * delta * (posA3.field_1351 - posB6.field_1351 + posC3.field_1351) + 3 * delta * delta * (-posA.field_1351 + posB3.field_1351 - posC3.field_1351 + posD.field_1351);
         double z = (-posA3.field_1350 + posB3.field_1350) + 2 * delta * (posA3.field_1350 - posB6.field_1350 + posC3.field_1350) + 3 * delta * delta * (-posA.field_1350 + posB3.field_1350 - posC3.field_1350 + posD.field_1350);
         class_243 tangent = new class_243(x, y, z);
-        return QuaternionMath.getForwardTransformNoRollFloat(tangent.method_1029(), new class_243(0, 1, 0));
+        return QuaternionMath.getForwardTransformNoRollFloat(tangent, new class_243(0, 1, 0));
     }
 }
