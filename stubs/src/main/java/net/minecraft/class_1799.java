@@ -25,7 +25,7 @@ public final class class_1799 {
     }
 
     public static boolean method_31577(class_1799 first, class_1799 second) {
-        return first.item == second.item && (first.method_7960() && second.method_7960() || Objects.equals(first.patch, second.patch));
+        return first.method_7909() == second.method_7909() && (first.method_7960() && second.method_7960() || Objects.equals(first.patch, second.patch));
     }
 
     public int method_7914() {
@@ -45,7 +45,7 @@ public final class class_1799 {
     }
 
     public class_1792 method_7909() {
-        return item;
+        return method_7960() ? null : item;
     }
 
     public class_9326 method_57380() {
@@ -53,7 +53,7 @@ public final class class_1799 {
     }
 
     public boolean method_31574(class_1792 item) {
-        return this.item == item;
+        return method_7909() == item;
     }
 
     public boolean method_7960() {

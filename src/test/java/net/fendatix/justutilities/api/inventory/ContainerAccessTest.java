@@ -101,6 +101,10 @@ class ContainerAccessTest {
         assertEquals(5, access.extractItem(ITEM, 5).method_7947());
         assertEquals(List.of(6, 15, 7), counts(chest));
         assertEquals(22, access.itemCount(ITEM));
+
+        assertEquals(15, access.extractItem(ITEM, 20).method_7947());
+        assertEquals(3, access.extractItem(ITEM, 3).method_7947());
+        assertEquals(List.of(6, 0, 4), counts(chest));
     }
 
     @Test
