@@ -49,6 +49,7 @@ public record ContainerAccess(class_1263 container, int[] validSlots) implements
                 if (canInsert > 0) {
                     otherStack.method_7933(canInsert);
                     remaining.method_7934(canInsert);
+                    container.method_5431();
                 }
             }
 

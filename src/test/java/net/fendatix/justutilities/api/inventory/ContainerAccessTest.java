@@ -67,9 +67,11 @@ class ContainerAccessTest {
 
     @Test
     void insertTopsUpMatchingStacksBeforeEmptySlotsAndReturnsTheLeftover() {
-        Chest chest = new Chest(class_1799.field_8037, stack(60));
+        Chest chest = new Chest(class_1799.field_8037, stack(57));
         ContainerAccess access = new ContainerAccess(chest);
 
+        assertTrue(access.insertItem(stack(3)).method_7960());
+        assertEquals(1, chest.changes);
         assertTrue(access.insertItem(stack(10)).method_7960());
         assertEquals(List.of(6, 64, 0), counts(chest));
 
