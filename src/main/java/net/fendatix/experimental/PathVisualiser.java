@@ -211,8 +211,11 @@ public class PathVisualiser implements IEventRegistrar {
                 GlStateManager.class_4534.ONE_MINUS_SRC_ALPHA
         );
 
-        // Flushes the queued lines now, while the state set above still applies.
+        // Flushes the queued lines now, while the state set above still applies, then restores
+        // the depth mask and blending for what is drawn later.
         class_310.method_1551().method_22940().method_23000().method_22994(class_1921.method_34572());
+        RenderSystem.depthMask(true);
+        RenderSystem.disableBlend();
         // Two pops, matching the pushes for the offset and the scale.
         stack.method_22909();
         stack.method_22909();
@@ -284,7 +287,7 @@ public class PathVisualiser implements IEventRegistrar {
                                 .method_22914(0f, 0f, 0f);
                         stack.method_22909();
                     }
-                    class_310.method_1551().method_22940().method_23000().method_22994(class_1921.method_34572());
+                    class_310.method_1551().method_22940().method_23000().method_22994(class_1921.method_49042());
                 }
             }
         }
@@ -400,10 +403,10 @@ public class PathVisualiser implements IEventRegistrar {
 
         //now we get the right vector
         class_243 up2 = new class_243(0,0,-1);
-        // Compares the raw, un-normalised velocity with the helper axis. The threshold is 0.999.
-        double dot = velocity.method_1026(up2);
+        // Compares the normalised velocity with the helper axis; near parallel, y is used instead.
+        double dot = velocityNorm.method_1026(up2);
         if(Math.abs(dot) > 0.999f) {
-            up2 = new class_243(0, 0, -1);
+            up2 = new class_243(0, 1, 0);
         }
 
         // right = velocity × up2, then up = right × velocity, which gives a frame where all three

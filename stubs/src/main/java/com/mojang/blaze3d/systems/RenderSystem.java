@@ -13,6 +13,9 @@ public final class RenderSystem {
     public static void enableBlend() {
     }
 
+    public static void disableBlend() {
+    }
+
     public static void colorMask(boolean red, boolean green, boolean blue, boolean alpha) {
     }
 

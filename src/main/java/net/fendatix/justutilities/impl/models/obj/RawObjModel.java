@@ -115,7 +115,8 @@ public class RawObjModel extends RawModel
 		
 		public RawQuad setColor(int argb)
 		{
-			this.vertices[this.vertexIndex * VERTEX_SIZE + 3] = argb;
+			// The vertex format keeps red in the low byte, like the normal's x, so red and blue swap.
+			this.vertices[this.vertexIndex * VERTEX_SIZE + 3] = argb & 0xFF00FF00 | (argb >> 16 & 255) | (argb & 255) << 16;
 			return this;
 		}
 		
