@@ -487,17 +487,17 @@ public class PathVisualiser implements IEventRegistrar {
         // spline's local up at the given progress.
         buffer.method_22918(
                 stack.method_23760().method_23761(),
-                (float) 0,
-                (float) 0,
-                (float) 0
+                0f,
+                0f,
+                0f
         )
         .method_1336(255, 0, 255, 255)
         .method_22914(0f, 0f, 0f);
         buffer.method_22918(
                 stack.method_23760().method_23761(),
-                (float) 0,
-                (float) 1,
-                (float) 0
+                0f,
+                1f,
+                0f
         )
         .method_1336(255, 0, 255, 255)
         .method_22914(0f, 0f, 0f);

@@ -2,7 +2,6 @@ package net.fendatix.justutilities.mixin.registries;
 
 import net.fendatix.justutilities.impl.events.hooks.LifecycleHooks;
 import net.minecraft.class_2246;
-import net.minecraft.class_2378;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
@@ -20,9 +19,7 @@ public class BlocksRegistryHook {
      */
     @Inject(method = "<clinit>()V", at = @At("RETURN"))
     private static void justutilities_staticInit(CallbackInfo ci) {
-        // Raw cast to class_2378 bridges the generic mismatch between the registry's declared type
-        // and what registryBootstrap expects.
-        LifecycleHooks.registryBootstrap(class_7924.field_41254, (class_2378) class_7923.field_41175);
+        LifecycleHooks.registryBootstrap(class_7924.field_41254, class_7923.field_41175);
     }
 
 }

@@ -2,7 +2,6 @@ package net.fendatix.justutilities.mixin.registries;
 
 import net.fendatix.justutilities.impl.events.hooks.LifecycleHooks;
 import net.minecraft.class_1299;
-import net.minecraft.class_2378;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
@@ -20,8 +19,8 @@ public class EntityTypeRegistryHook {
      */
     @Inject(method = "<clinit>()V", at = @At("RETURN"))
     private static void justutilities_staticInit(CallbackInfo ci) {
-        // Runs once vanilla entity types exist; the raw cast matches the bootstrap signature.
-        LifecycleHooks.registryBootstrap(class_7924.field_41266, (class_2378) class_7923.field_41177);
+        // Runs once vanilla entity types exist.
+        LifecycleHooks.registryBootstrap(class_7924.field_41266, class_7923.field_41177);
     }
 
 

@@ -1,7 +1,6 @@
 package net.fendatix.justutilities.mixin.registries;
 
 import net.fendatix.justutilities.impl.events.hooks.LifecycleHooks;
-import net.minecraft.class_2378;
 import net.minecraft.class_3612;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
@@ -16,9 +15,8 @@ public class FluidRegistryHook {
 
     @Inject(method = "<clinit>()V", at = @At("RETURN"))
     private static void justutilities_staticInit(CallbackInfo ci) {
-        // Fires after vanilla fluids are registered; the raw cast adapts the registry's generic
-        // type.
-        LifecycleHooks.registryBootstrap(class_7924.field_41270, (class_2378) class_7923.field_41173);
+        // Fires after vanilla fluids are registered.
+        LifecycleHooks.registryBootstrap(class_7924.field_41270, class_7923.field_41173);
     }
 
 }

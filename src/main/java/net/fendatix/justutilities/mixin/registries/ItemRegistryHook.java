@@ -2,7 +2,6 @@ package net.fendatix.justutilities.mixin.registries;
 
 import net.fendatix.justutilities.impl.events.hooks.LifecycleHooks;
 import net.minecraft.class_1802;
-import net.minecraft.class_2378;
 import net.minecraft.class_7923;
 import net.minecraft.class_7924;
 
@@ -18,7 +17,7 @@ public class ItemRegistryHook {
     private static void justutilities_staticInit(CallbackInfo ci) {
         // Fires after class_1802 static items are registered, so added items come after vanilla
         // ones.
-        LifecycleHooks.registryBootstrap(class_7924.field_41197, (class_2378) class_7923.field_41178);
+        LifecycleHooks.registryBootstrap(class_7924.field_41197, class_7923.field_41178);
     }
 
 }
