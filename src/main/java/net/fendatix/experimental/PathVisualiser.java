@@ -473,8 +473,6 @@ public class PathVisualiser implements IEventRegistrar {
 
         };//square
 
-        new class_243(0, -0.5, 0.5);
-        spline.getPosition(progress);
         Quaternionf q = spline.getRotationQuaternion(progress);
         // Translation and rotation are applied at the level pushed at line 313, before the push at
         // line 431. The three pops at the end undo lines 311, 313 and 431.

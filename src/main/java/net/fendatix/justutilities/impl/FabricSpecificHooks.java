@@ -14,9 +14,7 @@ public class FabricSpecificHooks implements ILoaderSpecificHooks {
     @Override
     public void postRegistrationLoaderSpecific() {
         // Must run after registration, or block entity types registered later are missed.
-        final var bes = RegisterContainerBlockEntitiesEvent.INSTANCE.containerBlockEntities;
-
-        for (class_2591<?> blockEntityType : bes) {
+        for (class_2591<?> blockEntityType : RegisterContainerBlockEntitiesEvent.INSTANCE.containerBlockEntities) {
             // The cast holds because registration is limited to types whose block entities are
             // containers.
             ItemStorage.SIDED.registerForBlockEntity((blockEntity, direction) -> InventoryStorage.of((class_1263) blockEntity, direction), blockEntityType);

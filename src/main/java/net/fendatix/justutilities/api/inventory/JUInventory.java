@@ -50,8 +50,7 @@ public interface JUInventory extends class_1263 {
 	@Override
 	default @NotNull class_1799 method_5441(int slot) {
 		// Unlike method_5434, this path never calls method_5431.
-		class_1799 removedStack = class_1262.method_5428(getItems(), slot);
-		return removedStack;
+		return class_1262.method_5428(getItems(), slot);
 	}
 
 	@Override

@@ -47,7 +47,6 @@ public class DeferredHolderOwner<T> implements class_7876<T> {
 	}
 
 	public static class_2378<?> getUnsafeRegistry(class_5321<? extends class_2378<?>> registryKey) {
-		class_2378<?> reg = REGISTRY_LOOKUP.computeIfAbsent(registryKey, key -> (class_2378<?>) class_7923.field_41167.method_10223(key.method_29177()));
-		return reg;
+		return REGISTRY_LOOKUP.computeIfAbsent(registryKey, key -> (class_2378<?>) class_7923.field_41167.method_10223(key.method_29177()));
 	}
 }
