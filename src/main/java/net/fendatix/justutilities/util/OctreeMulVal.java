@@ -46,7 +46,7 @@ public class OctreeMulVal<T> implements Iterable<T> {
         this.indexSetter = indexSetter;
         this.indexGetter = indexGetter;
 
-        this.resolution = (int) Math.pow(2, 0);
+        this.resolution = DEFAULT_RESOLUTION;
     }
 
 
