@@ -17,9 +17,9 @@ public final class LevelChangeEvent implements ILevelChangeEvent, IReuseableEven
     /**
      * The second argument is stored as the previous level, and the first as the current level.
      */
-    public void init(class_1937 level, class_1937 type) {
+    public void init(class_1937 level, class_1937 previousLevel) {
         this.level = level;
-        this.previousLevel = type;
+        this.previousLevel = previousLevel;
     }
 
     @Override
