@@ -47,8 +47,8 @@ public class PathVisualiser implements IEventRegistrar {
                 new class_243(10, 0, 0)
             );
 
-            // Each assignment replaces the previous bezierSpline, so only the one built at line 71
-            // ends up in the array below.
+            // Each assignment replaces the previous bezierSpline, so only the last one built ends up
+            // in the array below.
             bezierSpline = CubicMatrixSpline.bSpline(
                     new class_243(-10, 0, 10),
                     new class_243(-10, 0, 10),
@@ -197,7 +197,7 @@ public class PathVisualiser implements IEventRegistrar {
                     .method_22914(0f, 0f, 0f);
         }
 
-        // State must be set before the flush at line 203 so that the queued lines draw with it.
+        // State must be set before the flush below so that the queued lines draw with it.
         // 515 is GL_LEQUAL. With the depth mask off, the lines do not hide later geometry.
         RenderSystem.enableDepthTest();
         RenderSystem.depthFunc(515);
@@ -474,8 +474,8 @@ public class PathVisualiser implements IEventRegistrar {
         };//square
 
         Quaternionf q = spline.getRotationQuaternion(progress);
-        // Translation and rotation are applied at the level pushed at line 313, before the push at
-        // line 431. The three pops at the end undo lines 311, 313 and 431.
+        // Translation and rotation are applied at the scale level pushed above, before the next
+        // push. The three pops at the end undo the offset, scale and marker pushes.
         stack.method_22904(curvePos.field_1352, curvePos.field_1351, curvePos.field_1350);
         stack.method_22907(q);
         stack.method_22903();
