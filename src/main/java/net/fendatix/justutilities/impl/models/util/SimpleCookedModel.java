@@ -33,7 +33,7 @@ public class SimpleCookedModel extends CookedModel {
 	private static List<class_777> EMPTY_QUAD_LIST = new ArrayList<>(0);
 
 	private Map<@Nullable class_2350, List<class_777>> quadMap;
-	private List<class_777> itemQuadMap;
+	private List<class_777> itemQuads;
 
 	private boolean useAmbientOcclusion;
 	private boolean isGui3d;
@@ -54,9 +54,9 @@ public class SimpleCookedModel extends CookedModel {
 		// The item list is a snapshot built once here: every direction's quads, including the
 		// null-keyed ones, merged in map iteration order. Quads added to the map afterwards reach
 		// the block quads but never this list.
-		itemQuadMap = new ArrayList<>();
+		itemQuads = new ArrayList<>();
 		for (List<class_777> blockQuads : quadMap.values()) {
-			itemQuadMap.addAll(blockQuads);
+			itemQuads.addAll(blockQuads);
 		}
 	}
 
@@ -70,7 +70,7 @@ public class SimpleCookedModel extends CookedModel {
 	@Override
 	public @NotNull List<class_777> getItemQuads(@Nullable class_1799 stack, @Nullable class_2350 direction, Supplier<class_5819> randomSupplier, class_5819 randomSource) {
 		// The direction is ignored, so every call returns the same list holding all quads.
-		return itemQuadMap;
+		return itemQuads;
 	}
 
 	@Override
